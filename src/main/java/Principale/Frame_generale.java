@@ -374,6 +374,11 @@ public class Frame_generale extends JFrame implements ActionListener {
 		
 		setVisible(true);
 	}	
+	// Avvio del programma: il costruttore crea la toolbar, la finestra degli step e si mostra.
+	public static void main(String[] args)
+	{
+		new Frame_generale();
+	}
 	// Prepara il panel e i controlli della primitiva scelta.
 	public void prepara_fork()
 	{
