@@ -422,6 +422,8 @@ public class Frame_generale extends JFrame implements ActionListener {
 		p_open = new Panel_open(this);
 		
 		add(p_open,BorderLayout.CENTER);
+		// Nessun pulsante cambia visibilità per Open, quindi il layout va rifatto qui.
+		validate();
 		btn_show.setVisible(true);
 		btn_mostraP.setVisible(true);
 		
