@@ -245,6 +245,9 @@ public class Frame_generale extends JFrame implements ActionListener {
 			t.stop();
 			t =null;	
  		}
+		// L'evidenziazione e la richiesta rimasta al thread fermato appartengono al disegno tolto.
+		evidenzia="";
+		azione_thread=0;
 		sc.validate();
 	}
 	// Costruttore Frame_generale.
