@@ -135,6 +135,10 @@ public abstract class Collaudo {
 		return suEdt(() -> (JButton) pulsanti(frame.getSc().getContentPane()).get(verso));
 	}
 
+	protected void passo(int verso) {
+		suEdt(() -> { freccia(verso).doClick(); return null; });
+	}
+
 	protected static Color pixel(JComponent p, int x, int y) {
 		return suEdt(() -> {
 			BufferedImage img = new BufferedImage(p.getWidth(), p.getHeight(), BufferedImage.TYPE_INT_RGB);

@@ -89,7 +89,7 @@ public class InformazioniTest extends Collaudo {
 	public void negliStepLEffettoArrivaAlSuoStep() throws Exception {
 		scegli(SCEGLI_FORK);
 		premi(SHOW);
-		suEdt(() -> { freccia(1).doClick(); return null; });
+		passo(1);
 		premi(INFO);
 		Panel_fork p = frame.getP_fork();
 		String testo = clicSu(p, "Area Dati", "Area utente del processo");	// (step 3)
@@ -97,7 +97,7 @@ public class InformazioniTest extends Collaudo {
 		clicSu(p, "Area Codice", "in sola lettura.\nEffetto della primitiva:\nNessuno");	// (no effetto): tutto il blocco
 
 		for (int i = 0; i < 2; i++)
-			suEdt(() -> { freccia(1).doClick(); return null; });
+			passo(1);
 		testo = clicSu(p, "Area Dati", "L'area dati del padre viene copiata");
 		assertFalse(testo.contains("Area utente del processo"));
 	}

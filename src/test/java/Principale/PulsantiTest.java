@@ -21,10 +21,6 @@ public class PulsantiTest extends Collaudo {
 		return c.getGreen() > 150 && c.getRed() < 60 && c.getBlue() < 60;
 	}
 
-	private void passo(int verso) {
-		suEdt(() -> { freccia(verso).doClick(); return null; });
-	}
-
 	@Test
 	public void primaEDopo() throws Exception {
 		scegli(SCEGLI_FORK);
