@@ -18,7 +18,6 @@ import java.util.function.Supplier;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComponent;
-import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -46,7 +45,8 @@ public abstract class Collaudo {
 					return (Frame_generale) f;
 			return null;
 		});
-		toolbar = suEdt(() -> pulsanti(trova(frame, JToolBar.class)));
+		// All'avvio il contenuto del frame è la sola toolbar.
+		toolbar = suEdt(() -> pulsanti(frame.getContentPane()));
 	}
 
 	@After
@@ -78,19 +78,6 @@ public abstract class Collaudo {
 			assertTrue(messaggio, System.currentTimeMillis() < fine);
 			Thread.sleep(50);
 		}
-	}
-
-	static <T> T trova(Container c, Class<T> tipo) {
-		for (Component figlio : c.getComponents()) {
-			if (tipo.isInstance(figlio))
-				return tipo.cast(figlio);
-			if (figlio instanceof Container) {
-				T t = trova((Container) figlio, tipo);
-				if (t != null)
-					return t;
-			}
-		}
-		return null;
 	}
 
 	static List<AbstractButton> pulsanti(Container c) {
