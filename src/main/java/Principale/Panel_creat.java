@@ -759,7 +759,7 @@ public class Panel_creat extends JPanel implements MouseListener
 		 // The tests run in order, and the first match wins. All bounds are strict, so a click
 		 // exactly on an edge matches nothing and clears the highlight.
 		 if(parent_frame.getEvidenzia_flag() ==1){ // se ho premuto sopra un componente si evidenzierà quest'ultimo
-			 if(mouseX > DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO && mouseX < DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+ud.getLARGHEZZA_TAB() && mouseY> DIST_BORDO_SUPERIORE_PROC-16 && mouseY < DIST_BORDO_SUPERIORE_PROC-16+ud.getALTEZZA_TAB() ){
+			 if(mouseX > DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO && mouseX < DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+ud.getLARGHEZZA_TAB() && mouseY> DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP && mouseY < DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+ud.getALTEZZA_TAB() ){
 				 parent_frame.setEvidenzia("Tabella File Aperti Processo Chiamante");
 				 this.repaint();
 			 }

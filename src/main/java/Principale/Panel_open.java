@@ -389,7 +389,7 @@ public class Panel_open extends JPanel implements MouseListener {
 		if(parent_frame.getEvidenzia_flag()==1) {
 		// Clicks are checked only when getEvidenzia_flag() is 1. The first matching area wins, and
 		// a click outside every area clears the highlight.
-		if(cx>205 && cx<205+ud.getLARGHEZZA_TAB() && c>64 && c<64+ud.getALTEZZA_TAB()) {
+		if(cx>205 && cx<205+ud.getLARGHEZZA_TAB() && c>104 && c<104+ud.getALTEZZA_TAB()) {
 			parent_frame.setEvidenzia("Tabella File Aperti Processo Chiamante");
 			repaint();
 		}

@@ -27,7 +27,8 @@ public class InformazioniTest extends Collaudo {
 			case "Tabella File Attivi": return new Point(w / 2 + 100, 100);
 			case "Tabella File Aperti di Sistema": return new Point(w / 2 + 100, h - 100);
 			case "Memoria di Massa": return new Point(w - 75, 200);
-			default: return new Point(260, 150);	// tabella file aperti del padre o del processo chiamante
+			case "Tabella File Aperti Processo Chiamante": return new Point(260, 270);
+			default: return new Point(260, 150);	// tabella file aperti del padre
 		}
 	}
 
