@@ -193,7 +193,7 @@ public class Frame_generale extends JFrame implements ActionListener {
 			// The thread's info window is closed before the thread is stopped. Setting t to null
 			// leaves the next prepara_* to create a fresh one.
 			t.getI().dispose();
-			t.stop();			
+			t.ferma();			
 			t =null;			
  		}
 		else if(primitiva.equals("Exec"))
@@ -211,7 +211,7 @@ public class Frame_generale extends JFrame implements ActionListener {
 			validate();
 			
 			t.getI().dispose();
-			t.stop();
+			t.ferma();
 			t =null;				
 		}
 		else if(primitiva.equals("Open"))
@@ -225,7 +225,7 @@ public class Frame_generale extends JFrame implements ActionListener {
 			validate();
 			
 			t.getI().dispose();
-			t.stop();
+			t.ferma();
 			t =null;	
 		}
 		else if(primitiva.equals("Creat"))
@@ -242,7 +242,7 @@ public class Frame_generale extends JFrame implements ActionListener {
 			validate();
 			
 			t.getI().dispose();
-			t.stop();
+			t.ferma();
 			t =null;	
  		}
 		// L'evidenziazione e la richiesta rimasta al thread fermato appartengono al disegno tolto.

@@ -34,6 +34,12 @@ public class Thread_Info extends Thread{
 	
 	private URL url;
 	
+	/**
+	 * Set by the frame when the primitive changes. The thread ends at the next pass and closes its
+	 * window; Thread.stop could leave AWT's lock held and freeze the whole program.
+	 */
+	private volatile boolean fermato = false;
+	
 	public Thread_Info(Frame_generale pa){
 		parent_frame = pa;
 		
@@ -42,6 +48,10 @@ public class Thread_Info extends Thread{
 	
 	public Informazioni getI(){
 		return i;
+	}
+	
+	public void ferma(){
+		fermato = true;
 	}
 	
 	public static void setX_tab(double new_X_tab){
@@ -53,7 +63,7 @@ public class Thread_Info extends Thread{
 	}
 
 	public void run(){
-		while(true){
+		while(!fermato){
 			try{
 				sleep(100);
 				
@@ -250,5 +260,6 @@ public class Thread_Info extends Thread{
 				}// end while(scanner.hasNextLine())
 			}// end if(parent_frame.getEvidenzia_flag() == 1)
 		}// end while
+		i.dispose();
 	}
 }

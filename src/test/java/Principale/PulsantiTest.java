@@ -131,5 +131,7 @@ public class PulsantiTest extends Collaudo {
 		assertFalse(toolbar.get(FORK).isVisible());
 		assertFalse(toolbar.get(FILE).isSelected());
 		assertSame(frame.getP_creat(), centro());
+		aspetta(() -> Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof Thread_Info).count() == 1,
+				"resta vivo solo il thread delle informazioni della nuova primitiva");
 	}
 }
