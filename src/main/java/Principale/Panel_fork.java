@@ -1063,8 +1063,7 @@ public class Panel_fork extends JPanel implements MouseListener
 					+ ud.getLARGHEZZA_TAB() + ud.getDIST_DATI()
 					+ ud.getLARGHEZZA_TAB()
 					&& (parent_frame.getDisegna() == 2
-							|| parent_frame.getSc().getStep() == 2 || parent_frame
-							.getSc().getStep() == 3))) && mouseY > d.height
+							|| parent_frame.getSc().getStep() == 3))) && mouseY > d.height
 					- ud.getALTEZZA_TAB() - DIST_BORDO_INFERIORE
 					&& mouseY < d.height - DIST_BORDO_INFERIORE)
 			{
