@@ -198,6 +198,9 @@ public class Frame_generale extends JFrame implements ActionListener {
  		}
 		else if(primitiva.equals("Exec"))
 		{
+			// Toglie la combinazione con fork e, con essa, i puntatori del figlio.
+			if(btn_fork.isSelected())
+				btn_fork.doClick();
 			remove(p_exec);
 			p_exec=null;
 			
