@@ -71,8 +71,8 @@ public class Thread_Info extends Thread{
 				if(i == null)
 					i = new Informazioni(parent_frame);
 				
-				// A request (value 1) stays pending until the entry is found and shown. Only then
-				// is it reset to 0 below.
+				// A request (value 1) stays pending until the entry is found and shown, or the file
+				// is read to its end without it. Only then is it reset to 0 below.
 				if(parent_frame.getAzione_thread() == 1){
 					
 					i.getArea().setText("");
@@ -258,6 +258,12 @@ public class Thread_Info extends Thread{
 							break;
 						}// end else if(trovata == 1)
 				}// end while(scanner.hasNextLine())
+				// Nome assente dal file: lo chiudo e lascio cadere la richiesta.
+				if(scanner != null){
+					scanner.close();
+					scanner = null;
+					parent_frame.setAzione_thread(0);
+				}
 			}// end if(parent_frame.getEvidenzia_flag() == 1)
 		}// end while
 		i.dispose();
