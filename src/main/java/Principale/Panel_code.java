@@ -29,9 +29,8 @@ public class Panel_code extends JPanel {
 		d=getSize();
 		g2=(Graphics2D) g;
 		Font font=getFont();		
-		double dimensione_font = 16;
 		// Size 16 in the panel's own font family. The original font is put back on g2 at the end.
-		Font f=new Font(font.getFontName(),Font.PLAIN,(int)dimensione_font);
+		Font f=new Font(font.getFontName(),Font.PLAIN,16);
 		g2.setFont(f);
 		// With no primitive chosen, only the background is painted.
 		if(parent_frame.getPrimitiva().equals("Fork"))

@@ -154,23 +154,23 @@ public class Panel_creat extends JPanel implements MouseListener
 		        // Disegno la memoria di massa
 		        // elissi
 		        g2.draw(new Ellipse2D.Double(d.width-DIST_BORDO_DESTRO-100,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+45,
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+45,
 		        		120,
 		        		20));
 		        // linee laterali
 		        g2.draw(new Line2D.Double(d.width-DIST_BORDO_DESTRO-100,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+55,
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+55,
 		        		d.width-DIST_BORDO_DESTRO-100,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+180));
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+180));
 		        
 		        g2.draw(new Line2D.Double(d.width-DIST_BORDO_DESTRO+20,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+55,
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+55,
 		        		d.width-DIST_BORDO_DESTRO+20,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+180));
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+180));
 		        
 		        // elissi fondo
 		        g2.draw(new Ellipse2D.Double(d.width-DIST_BORDO_DESTRO-100,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+170,
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+170,
 		        		120,
 		        		20));
 		        g2.setColor(Color.white);
@@ -178,14 +178,14 @@ public class Panel_creat extends JPanel implements MouseListener
 		        // the side lines, from +150 to +180, so only the lower arc stays visible. It
 		        // starts 1 px right of the left side line so that line is not erased.
 		        g2.fill(new Rectangle2D.Double(d.width-DIST_BORDO_DESTRO-99,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+150,
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+150,
 		        		119,
 		        		30));
 		        
 		        g2.setColor(Color.black);
 		        // The labels sit below the cylinder, whose bottom ellipse ends at +190.
-		        g2.drawString("Memoria di",(int)(d.width-DIST_BORDO_DESTRO-100+20),(int)(DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+210));
-		        g2.drawString("Massa",(int)(d.width-DIST_BORDO_DESTRO-100+35),(int)(DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+230));
+		        g2.drawString("Memoria di",(int)(d.width-DIST_BORDO_DESTRO-100+20),(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+210));
+		        g2.drawString("Massa",(int)(d.width-DIST_BORDO_DESTRO-100+35),(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+230));
 		       
 		     	if(file_si==1){
 		     		
@@ -195,24 +195,24 @@ public class Panel_creat extends JPanel implements MouseListener
 		     		GradientPaint gr=new GradientPaint(0,0,Color.red,100,0,new Color(252,127,127),true); // sfumatura
 		     		g2.setPaint(gr);
 		     		g2.fill(new Rectangle2D.Double(d.width-DIST_BORDO_DESTRO-80,
-			        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+80,
+			        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+80,
 			        		80,
 			        		30));
 		     		
 		     		// setColor replaces the gradient paint. Without it the label would be drawn
 		     		// with the gradient.
 		     		g2.setColor(Color.black);
-		     		g2.drawString("I-Node",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+80+20));
+		     		g2.drawString("I-Node",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+80+20));
 		     		
 		     		gr=new GradientPaint(0,0,Color.blue,100,0,new Color(140,140,243),true);
 		     		g2.setPaint(gr);
 		     		g2.fill(new Rectangle2D.Double(d.width-DIST_BORDO_DESTRO-80,
-			        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+130,
+			        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+130,
 			        		80,
 			        		30));
 		     		
 		     		g2.setColor(Color.black);
-		     		g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+130+20));	          
+		     		g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+130+20));	          
 		     	}	        
 		        
 			}
@@ -229,34 +229,34 @@ public class Panel_creat extends JPanel implements MouseListener
 				GradientPaint gr=new GradientPaint(0,0,Color.white,100,0,Color.lightGray,true);
 				g2.setPaint(gr);
 				g2.fill(new Rectangle2D.Double(d.width-DIST_BORDO_DESTRO-80,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+130,
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+130,
 		        		80,
 		        		30));
 				
 				g2.setColor(Color.black);
-				g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+150));	
+				g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+150));	
 			}
 			else{
 				
 				GradientPaint gr=new GradientPaint(0,0,Color.red,100,0,new Color(252,127,127),true);
 	     		g2.setPaint(gr);
 	     		g2.fill(new Rectangle2D.Double(d.width-DIST_BORDO_DESTRO-80,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+80,
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+80,
 		        		80,
 		        		30));
 	     		
 	     		g2.setColor(Color.black);
-	     		g2.drawString("I-Node",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+80+20));
+	     		g2.drawString("I-Node",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+80+20));
 	     		
 	     		gr=new GradientPaint(0,0,Color.blue,100,0,new Color(140,140,243),true);
 	     		g2.setPaint(gr);
 	     		g2.fill(new Rectangle2D.Double(d.width-DIST_BORDO_DESTRO-80,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+130,
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+130,
 		        		80,
 		        		30));
 	     		
 	     		g2.setColor(Color.black);
-	     		g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+130+20));	
+	     		g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+130+20));	
 			}
 			
 	        
@@ -265,16 +265,16 @@ public class Panel_creat extends JPanel implements MouseListener
 			GradientPaint gr=new GradientPaint(0,0,Color.lightGray,100,0,new Color(173,216,230),true);
      		g2.setPaint(gr);
      		g2.fill(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,
-     										104+((double)(ud.getALTEZZA_TAB())/5)*3,
+     										104+(ud.getALTEZZA_TAB()/5)*3,
      										ud.getLARGHEZZA_TAB(),
-     										((double)(ud.getALTEZZA_TAB())/5)));
+     										(ud.getALTEZZA_TAB()/5)));
      		g2.setColor(Color.black);
      		g2.draw(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,
-     				104+((double)(ud.getALTEZZA_TAB())/5)*3,
+     				104+(ud.getALTEZZA_TAB()/5)*3,
 					ud.getLARGHEZZA_TAB(),
-					((double)(ud.getALTEZZA_TAB())/5)));
-     		g2.drawString("File Aperto", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+20),  (int)(104+((double)(ud.getALTEZZA_TAB())/5)*3+15));
-     		g2.drawString("Processo", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+30),  (int)(104+((double)(ud.getALTEZZA_TAB())/5)*3+30));
+					(ud.getALTEZZA_TAB()/5)));
+     		g2.drawString("File Aperto", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+20),  (int)(104+(ud.getALTEZZA_TAB()/5)*3+15));
+     		g2.drawString("Processo", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+30),  (int)(104+(ud.getALTEZZA_TAB()/5)*3+30));
      		
      		
      		gr=new GradientPaint(0,0,Color.blue,100,0,new Color(140,140,243),true);
@@ -282,31 +282,31 @@ public class Panel_creat extends JPanel implements MouseListener
      		// Fourth fifth of the system open-file table, whose top is d.height -
      		// DIST_BORDO_INFERIORE - table height.
      		g2.fill(new Rectangle2D.Double(centroX+DIST_CENTRO,
-    										d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3,
+    										d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3,
     										ud.getLARGHEZZA_TAB(),
-    										((double)(ud.getALTEZZA_TAB())/5)));
+    										(ud.getALTEZZA_TAB()/5)));
      		g2.setColor(Color.black);
      		g2.draw(new Rectangle2D.Double(centroX+DIST_CENTRO,
-    										d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3,
+    										d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3,
 											ud.getLARGHEZZA_TAB(),
-											((double)(ud.getALTEZZA_TAB())/5)));
-     		g2.drawString("I/O Pointer", (int)(centroX+DIST_CENTRO+30), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+15));
-     		g2.drawString("O_WRONLY", (int)(centroX+DIST_CENTRO+30), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+30));
+											(ud.getALTEZZA_TAB()/5)));
+     		g2.drawString("I/O Pointer", (int)(centroX+DIST_CENTRO+30), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+15));
+     		g2.drawString("O_WRONLY", (int)(centroX+DIST_CENTRO+30), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+30));
      			
      		
      		gr=new GradientPaint(0,0,Color.red,100,0,new Color(252,127,127),true);
      		g2.setPaint(gr);
      		// Third fifth of the active-file table. The 40 here is DIST_BORDO_SUPERIORE.
      		g2.fill(new Rectangle2D.Double(centroX+DIST_CENTRO,
-    										40+((double)(ud.getALTEZZA_TAB())/5)*2,
+    										40+(ud.getALTEZZA_TAB()/5)*2,
     										ud.getLARGHEZZA_TAB(),
-    										((double)(ud.getALTEZZA_TAB())/5)));
+    										(ud.getALTEZZA_TAB()/5)));
      		g2.setColor(Color.black);
      		g2.draw(new Rectangle2D.Double(centroX+DIST_CENTRO,
-     										40+((double)(ud.getALTEZZA_TAB())/5)*2,
+     										40+(ud.getALTEZZA_TAB()/5)*2,
     										ud.getLARGHEZZA_TAB(),
-    										((double)(ud.getALTEZZA_TAB())/5)));
-     		g2.drawString("Copia I-Node", (int)(centroX+DIST_CENTRO+20), (int)(40+((double)(ud.getALTEZZA_TAB())/5)*2+20));
+    										(ud.getALTEZZA_TAB()/5)));
+     		g2.drawString("Copia I-Node", (int)(centroX+DIST_CENTRO+20), (int)(40+(ud.getALTEZZA_TAB()/5)*2+20));
      		
      		
      		/***parte per disegnare le frecce**/
@@ -315,18 +315,17 @@ public class Panel_creat extends JPanel implements MouseListener
  		    		
  		    		GeneralPath gp=new GeneralPath();
  		    			  		    		
- 		    		gp=new GeneralPath();
  		    		// Starts at the right edge of the process row, halfway down it (table height /
  		    		// 10 is half a row). It turns 20 px left of the divider and enters the system
  		    		// row at 1/6 of the table height below that row's top.
  		    		gp.moveTo(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+ud.getLARGHEZZA_TAB(), 
- 		    		104+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/10));
- 		    		gp.lineTo(centroX-20, 104+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/10));
- 		    		gp.lineTo(centroX-20, d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/6));
- 		    		gp.lineTo(centroX+DIST_CENTRO,  d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/6));
+ 		    		104+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
+ 		    		gp.lineTo(centroX-20, 104+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
+ 		    		gp.lineTo(centroX-20, d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/6));
+ 		    		gp.lineTo(centroX+DIST_CENTRO,  d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/6));
  		    		// The arrow head sits 6 px before the table edge, on the same y as the last
  		    		// path segment, so the line ends inside the head.
- 		    		ud.creaFreccia((int)(centroX+DIST_CENTRO-6), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/6)), g2, "destra");	 
+ 		    		ud.creaFreccia((int)(centroX+DIST_CENTRO-6), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/6)), g2, "destra");	 
  		    		g2.draw(gp);
  		    		
  		    		// reset lets the same path object be reused for the next connector.
@@ -335,15 +334,15 @@ public class Panel_creat extends JPanel implements MouseListener
  		    		// of the active-file row, and back to 6 px right of that table's edge, where
  		    		// the left-pointing head starts.
  		    		gp.moveTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB(), 
- 		    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/10));
+ 		    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+20,
- 		    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/10));
+ 		    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+20,  
- 		    				40+((double)(ud.getALTEZZA_TAB())/5)*2+((double)(ud.getALTEZZA_TAB())/10));
+ 		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10));
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+6 ,
- 		    				40+((double)(ud.getALTEZZA_TAB())/5)*2+((double)(ud.getALTEZZA_TAB())/10));	
+ 		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10));	
  		    		ud.creaFreccia((int)(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+6), 
- 		    				(int)(40+((double)(ud.getALTEZZA_TAB())/5)*2+((double)(ud.getALTEZZA_TAB())/10)), g2, "sinistra");	 
+ 		    				(int)(40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)), g2, "sinistra");	 
  		    		g2.draw(gp);
  		    		
  		    		
@@ -361,18 +360,18 @@ public class Panel_creat extends JPanel implements MouseListener
  		    		// row) so it does not overlap the solid arrow leaving the same edge at
  		    		// half-row height.
  		    		gp.moveTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB(), 
- 		    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/10)+((double)(ud.getALTEZZA_TAB())/20));
+ 		    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,
- 		    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/10)+((double)(ud.getALTEZZA_TAB())/20));
+ 		    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,  
- 		    				40+((double)(ud.getALTEZZA_TAB())/5)*2+175);
+ 		    				40+(ud.getALTEZZA_TAB()/5)*2+175);
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+150 ,
- 		    				40+((double)(ud.getALTEZZA_TAB())/5)*2+175);
+ 		    				40+(ud.getALTEZZA_TAB()/5)*2+175);
  		    		// The end y, base + 165, is 5 px above the top of the cylinder's bottom
  		    		// ellipse at base + 170, because the active-file table and the cylinder share
  		    		// the base 40 + 2/5 of the table height.
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+150 ,
- 		    				40+((double)(ud.getALTEZZA_TAB())/5)*2+165);
+ 		    				40+(ud.getALTEZZA_TAB()/5)*2+165);
  		    		
  		    		g2.draw(gp);
  		    		g2.setStroke(current);
@@ -387,16 +386,16 @@ public class Panel_creat extends JPanel implements MouseListener
  		   			// Runs from 70 px below the active-file row's three-quarter level, left to x
  		   			// +50, up to that three-quarter level, and into the table's right edge. There
  		   			// is no arrow head.
- 		   			gp.moveTo((int)(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106), 
- 		   					(int)(40+((double)(ud.getALTEZZA_TAB())/5)*2+((double)(ud.getALTEZZA_TAB())/10)+((double)(ud.getALTEZZA_TAB())/20)+70));
+ 		   			gp.moveTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106, 
+ 		   					40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106,
- 		    				40+((double)(ud.getALTEZZA_TAB())/5)*2+((double)(ud.getALTEZZA_TAB())/10)+((double)(ud.getALTEZZA_TAB())/20)+70);
+ 		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,  
- 		    				40+((double)(ud.getALTEZZA_TAB())/5)*2+((double)(ud.getALTEZZA_TAB())/10)+((double)(ud.getALTEZZA_TAB())/20)+70);
+ 		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50 ,
- 		    				40+((double)(ud.getALTEZZA_TAB())/5)*2+((double)(ud.getALTEZZA_TAB())/10)+((double)(ud.getALTEZZA_TAB())/20));
+ 		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB() ,
- 		    				40+((double)(ud.getALTEZZA_TAB())/5)*2+((double)(ud.getALTEZZA_TAB())/10)+((double)(ud.getALTEZZA_TAB())/20));	
+ 		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));	
  		    		 		    		
  		    		
  		    		g2.draw(gp);
@@ -416,49 +415,49 @@ public class Panel_creat extends JPanel implements MouseListener
 				GradientPaint gr=new GradientPaint(0,0,Color.white,100,0,Color.lightGray,true);
 				g2.setPaint(gr);
 				g2.fill(new Rectangle2D.Double(d.width-DIST_BORDO_DESTRO-80,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+130,
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+130,
 		        		80,
 		        		30));
 				
 				g2.setColor(Color.black);
-				g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+150));	
+				g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+150));	
 			}
 			else{
 				GradientPaint gr=new GradientPaint(0,0,Color.red,100,0,new Color(252,127,127),true);
 	     		g2.setPaint(gr);
 	     		g2.fill(new Rectangle2D.Double(d.width-DIST_BORDO_DESTRO-80,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+80,
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+80,
 		        		80,
 		        		30));
 	     		
 	     		g2.setColor(Color.black);
-	     		g2.drawString("I-Node",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+80+20));
+	     		g2.drawString("I-Node",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+80+20));
 	     		
 	     		gr=new GradientPaint(0,0,Color.blue,100,0,new Color(140,140,243),true);
 	     		g2.setPaint(gr);
 	     		g2.fill(new Rectangle2D.Double(d.width-DIST_BORDO_DESTRO-80,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+130,
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+130,
 		        		80,
 		        		30));
 	     		
 	     		g2.setColor(Color.black);
-	     		g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+130+20));	
+	     		g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+130+20));	
 			}				
 			
 	     	// Step 1 shows only the process row, with no system rows or connectors.
 	     	GradientPaint gr = new GradientPaint(0,0,Color.lightGray,100,0,new Color(173,216,230),true);
      		g2.setPaint(gr);
      		g2.fill(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,
-     										104+((double)(ud.getALTEZZA_TAB())/5)*3,
+     										104+(ud.getALTEZZA_TAB()/5)*3,
      										ud.getLARGHEZZA_TAB(),
-     										((double)(ud.getALTEZZA_TAB())/5)));
+     										(ud.getALTEZZA_TAB()/5)));
      		g2.setColor(Color.black);
      		g2.draw(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,
-     				104+((double)(ud.getALTEZZA_TAB())/5)*3,
+     				104+(ud.getALTEZZA_TAB()/5)*3,
 					ud.getLARGHEZZA_TAB(),
-					((double)(ud.getALTEZZA_TAB())/5)));
-     		g2.drawString("File Aperto", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+20),  (int)(104+((double)(ud.getALTEZZA_TAB())/5)*3+15));
-     		g2.drawString("Processo", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+30),  (int)(104+((double)(ud.getALTEZZA_TAB())/5)*3+30));
+					(ud.getALTEZZA_TAB()/5)));
+     		g2.drawString("File Aperto", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+20),  (int)(104+(ud.getALTEZZA_TAB()/5)*3+15));
+     		g2.drawString("Processo", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+30),  (int)(104+(ud.getALTEZZA_TAB()/5)*3+30));
     
 		 } else if(parent_frame.getSc().getStep() ==2){ //  parte del terzo step
 			 
@@ -466,72 +465,71 @@ public class Panel_creat extends JPanel implements MouseListener
 				GradientPaint gr=new GradientPaint(0,0,Color.white,100,0,Color.lightGray,true);
 				g2.setPaint(gr);
 				g2.fill(new Rectangle2D.Double(d.width-DIST_BORDO_DESTRO-80,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+130,
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+130,
 		        		80,
 		        		30));
 				
 				g2.setColor(Color.black);
-				g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+150));	
+				g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+150));	
 			}
 			else{
 				GradientPaint gr=new GradientPaint(0,0,Color.red,100,0,new Color(252,127,127),true);
 	     		g2.setPaint(gr);
 	     		g2.fill(new Rectangle2D.Double(d.width-DIST_BORDO_DESTRO-80,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+80,
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+80,
 		        		80,
 		        		30));
 	     		
 	     		g2.setColor(Color.black);
-	     		g2.drawString("I-Node",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+80+20));
+	     		g2.drawString("I-Node",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+80+20));
 	     		
 	     		gr=new GradientPaint(0,0,Color.blue,100,0,new Color(140,140,243),true);
 	     		g2.setPaint(gr);
 	     		g2.fill(new Rectangle2D.Double(d.width-DIST_BORDO_DESTRO-80,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+130,
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+130,
 		        		80,
 		        		30));
 	     		
 	     		g2.setColor(Color.black);
-	     		g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+130+20));	
+	     		g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+130+20));	
 			}				
 			
 	     	GradientPaint gr = new GradientPaint(0,0,Color.lightGray,100,0,new Color(173,216,230),true);
      		g2.setPaint(gr);
      		g2.fill(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,
-     										104+((double)(ud.getALTEZZA_TAB())/5)*3,
+     										104+(ud.getALTEZZA_TAB()/5)*3,
      										ud.getLARGHEZZA_TAB(),
-     										((double)(ud.getALTEZZA_TAB())/5)));
+     										(ud.getALTEZZA_TAB()/5)));
      		g2.setColor(Color.black);
      		g2.draw(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,
-     				104+((double)(ud.getALTEZZA_TAB())/5)*3,
+     				104+(ud.getALTEZZA_TAB()/5)*3,
 					ud.getLARGHEZZA_TAB(),
-					((double)(ud.getALTEZZA_TAB())/5)));
-     		g2.drawString("File Aperto", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+20),  (int)(104+((double)(ud.getALTEZZA_TAB())/5)*3+15));
-     		g2.drawString("Processo", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+30),  (int)(104+((double)(ud.getALTEZZA_TAB())/5)*3+30));
+					(ud.getALTEZZA_TAB()/5)));
+     		g2.drawString("File Aperto", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+20),  (int)(104+(ud.getALTEZZA_TAB()/5)*3+15));
+     		g2.drawString("Processo", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+30),  (int)(104+(ud.getALTEZZA_TAB()/5)*3+30));
      		
      		gr=new GradientPaint(0,0,Color.blue,100,0,new Color(140,140,243),true);
      		g2.setPaint(gr);
      		g2.fill(new Rectangle2D.Double(centroX+DIST_CENTRO,
-    										d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3,
+    										d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3,
     										ud.getLARGHEZZA_TAB(),
-    										((double)(ud.getALTEZZA_TAB())/5)));
+    										(ud.getALTEZZA_TAB()/5)));
      		g2.setColor(Color.black);
      		g2.draw(new Rectangle2D.Double(centroX+DIST_CENTRO,
-    										d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3,
+    										d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3,
 											ud.getLARGHEZZA_TAB(),
-											((double)(ud.getALTEZZA_TAB())/5)));
-     		g2.drawString("I/O Pointer", (int)(centroX+DIST_CENTRO+30), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+15));
-     		g2.drawString("O_WRONLY", (int)(centroX+DIST_CENTRO+30), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+30));
+											(ud.getALTEZZA_TAB()/5)));
+     		g2.drawString("I/O Pointer", (int)(centroX+DIST_CENTRO+30), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+15));
+     		g2.drawString("O_WRONLY", (int)(centroX+DIST_CENTRO+30), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+30));
      		
 	 		GeneralPath gp=new GeneralPath();
     		
-    		gp=new GeneralPath();
     		gp.moveTo(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+ud.getLARGHEZZA_TAB(), 
-    		104+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/10));
-    		gp.lineTo(centroX-20, 104+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/10));
-    		gp.lineTo(centroX-20, d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/6));
-    		gp.lineTo(centroX+DIST_CENTRO,  d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/6));
-    		ud.creaFreccia((int)(centroX+DIST_CENTRO-6), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/6)), g2, "destra");	 
+    		104+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
+    		gp.lineTo(centroX-20, 104+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
+    		gp.lineTo(centroX-20, d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/6));
+    		gp.lineTo(centroX+DIST_CENTRO,  d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/6));
+    		ud.creaFreccia((int)(centroX+DIST_CENTRO-6), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/6)), g2, "destra");	 
     		g2.draw(gp);
     		
     		gp.reset();
@@ -542,15 +540,15 @@ public class Panel_creat extends JPanel implements MouseListener
     		BasicStroke dashed = new BasicStroke(1.0f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0f, dash1, 0.0f);
     		g2.setStroke(dashed); 
     		gp.moveTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB(), 
-    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/10)+((double)(ud.getALTEZZA_TAB())/20));
+    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));
     		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,
-    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/10)+((double)(ud.getALTEZZA_TAB())/20));
+    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));
     		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,  
-    				40+((double)(ud.getALTEZZA_TAB())/5)*2+175);
+    				40+(ud.getALTEZZA_TAB()/5)*2+175);
     		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+150 ,
-    				40+((double)(ud.getALTEZZA_TAB())/5)*2+175);
+    				40+(ud.getALTEZZA_TAB()/5)*2+175);
     		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+150 ,
-    				40+((double)(ud.getALTEZZA_TAB())/5)*2+165);
+    				40+(ud.getALTEZZA_TAB()/5)*2+165);
     		
     		g2.draw(gp);
     		g2.setStroke(current);
@@ -561,74 +559,73 @@ public class Panel_creat extends JPanel implements MouseListener
 				GradientPaint gr=new GradientPaint(0,0,Color.white,100,0,Color.lightGray,true);
 				g2.setPaint(gr);
 				g2.fill(new Rectangle2D.Double(d.width-DIST_BORDO_DESTRO-80,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+130,
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+130,
 		        		80,
 		        		30));
 				
 				g2.setColor(Color.black);
-				g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+150));	
+				g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+150));	
 			}
 			else{
 				GradientPaint gr=new GradientPaint(0,0,Color.red,100,0,new Color(252,127,127),true);
 	     		g2.setPaint(gr);
 	     		g2.fill(new Rectangle2D.Double(d.width-DIST_BORDO_DESTRO-80,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+80,
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+80,
 		        		80,
 		        		30));
 	     		
 	     		g2.setColor(Color.black);
-	     		g2.drawString("I-Node",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+80+20));
+	     		g2.drawString("I-Node",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+80+20));
 	     		
 	     		gr=new GradientPaint(0,0,Color.blue,100,0,new Color(140,140,243),true);
 	     		g2.setPaint(gr);
 	     		g2.fill(new Rectangle2D.Double(d.width-DIST_BORDO_DESTRO-80,
-		        		DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+130,
+		        		DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+130,
 		        		80,
 		        		30));
 	     		
 	     		g2.setColor(Color.black);
-	     		g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+130+20));	
+	     		g2.drawString("File",(int)(d.width-DIST_BORDO_DESTRO-80+25),(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+130+20));	
 			}				
 			
 	     	GradientPaint gr = new GradientPaint(0,0,Color.lightGray,100,0,new Color(173,216,230),true);
      		g2.setPaint(gr);
      		g2.fill(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,
-     										104+((double)(ud.getALTEZZA_TAB())/5)*3,
+     										104+(ud.getALTEZZA_TAB()/5)*3,
      										ud.getLARGHEZZA_TAB(),
-     										((double)(ud.getALTEZZA_TAB())/5)));
+     										(ud.getALTEZZA_TAB()/5)));
      		g2.setColor(Color.black);
      		g2.draw(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,
-     				104+((double)(ud.getALTEZZA_TAB())/5)*3,
+     				104+(ud.getALTEZZA_TAB()/5)*3,
 					ud.getLARGHEZZA_TAB(),
-					((double)(ud.getALTEZZA_TAB())/5)));
-     		g2.drawString("File Aperto", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+20),  (int)(104+((double)(ud.getALTEZZA_TAB())/5)*3+15));
-     		g2.drawString("Processo", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+30),  (int)(104+((double)(ud.getALTEZZA_TAB())/5)*3+30));
+					(ud.getALTEZZA_TAB()/5)));
+     		g2.drawString("File Aperto", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+20),  (int)(104+(ud.getALTEZZA_TAB()/5)*3+15));
+     		g2.drawString("Processo", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+30),  (int)(104+(ud.getALTEZZA_TAB()/5)*3+30));
      		
      		gr=new GradientPaint(0,0,Color.blue,100,0,new Color(140,140,243),true);
      		g2.setPaint(gr);
      		g2.fill(new Rectangle2D.Double(centroX+DIST_CENTRO,
-    										d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3,
+    										d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3,
     										ud.getLARGHEZZA_TAB(),
-    										((double)(ud.getALTEZZA_TAB())/5)));
+    										(ud.getALTEZZA_TAB()/5)));
      		g2.setColor(Color.black);
      		g2.draw(new Rectangle2D.Double(centroX+DIST_CENTRO,
-    										d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3,
+    										d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3,
 											ud.getLARGHEZZA_TAB(),
-											((double)(ud.getALTEZZA_TAB())/5)));
-     		g2.drawString("I/O Pointer", (int)(centroX+DIST_CENTRO+30), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+15));
-     		g2.drawString("O_WRONLY", (int)(centroX+DIST_CENTRO+30), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+30));
+											(ud.getALTEZZA_TAB()/5)));
+     		g2.drawString("I/O Pointer", (int)(centroX+DIST_CENTRO+30), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+15));
+     		g2.drawString("O_WRONLY", (int)(centroX+DIST_CENTRO+30), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+30));
      			
      		
     	 	
 	 		GeneralPath gp=new GeneralPath();
     		
-    		gp=new GeneralPath();
     		gp.moveTo(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+ud.getLARGHEZZA_TAB(), 
-    		104+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/10));
-    		gp.lineTo(centroX-20, 104+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/10));
-    		gp.lineTo(centroX-20, d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/6));
-    		gp.lineTo(centroX+DIST_CENTRO,  d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/6));
-    		ud.creaFreccia((int)(centroX+DIST_CENTRO-6), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/6)), g2, "destra");	 
+    		104+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
+    		gp.lineTo(centroX-20, 104+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
+    		gp.lineTo(centroX-20, d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/6));
+    		gp.lineTo(centroX+DIST_CENTRO,  d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/6));
+    		ud.creaFreccia((int)(centroX+DIST_CENTRO-6), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/6)), g2, "destra");	 
     		g2.draw(gp);
     		
     		
@@ -641,15 +638,15 @@ public class Panel_creat extends JPanel implements MouseListener
     		BasicStroke dashed = new BasicStroke(1.0f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0f, dash1, 0.0f);
     		g2.setStroke(dashed); 
     		gp.moveTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB(), 
-    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/10)+((double)(ud.getALTEZZA_TAB())/20));
+    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));
     		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,
-    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/10)+((double)(ud.getALTEZZA_TAB())/20));
+    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));
     		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,  
-    				40+((double)(ud.getALTEZZA_TAB())/5)*2+175);
+    				40+(ud.getALTEZZA_TAB()/5)*2+175);
     		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+150 ,
-    				40+((double)(ud.getALTEZZA_TAB())/5)*2+175);
+    				40+(ud.getALTEZZA_TAB()/5)*2+175);
     		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+150 ,
-    				40+((double)(ud.getALTEZZA_TAB())/5)*2+165);
+    				40+(ud.getALTEZZA_TAB()/5)*2+165);
     		
     		g2.draw(gp);
     		g2.setStroke(current);
@@ -661,29 +658,29 @@ public class Panel_creat extends JPanel implements MouseListener
     		   gr=new GradientPaint(0,0,Color.red,100,0,new Color(252,127,127),true);
 	     		g2.setPaint(gr);
 	     		g2.fill(new Rectangle2D.Double(centroX+DIST_CENTRO,
-	    										40+((double)(ud.getALTEZZA_TAB())/5)*2,
+	    										40+(ud.getALTEZZA_TAB()/5)*2,
 	    										ud.getLARGHEZZA_TAB(),
-	    										((double)(ud.getALTEZZA_TAB())/5)));
+	    										(ud.getALTEZZA_TAB()/5)));
 	     		g2.setColor(Color.black);
 	     		g2.draw(new Rectangle2D.Double(centroX+DIST_CENTRO,
-	     										40+((double)(ud.getALTEZZA_TAB())/5)*2,
+	     										40+(ud.getALTEZZA_TAB()/5)*2,
 	    										ud.getLARGHEZZA_TAB(),
-	    										((double)(ud.getALTEZZA_TAB())/5)));
-	     		g2.drawString("Copia I-Node", (int)(centroX+DIST_CENTRO+20), (int)(40+((double)(ud.getALTEZZA_TAB())/5)*2+20));	
+	    										(ud.getALTEZZA_TAB()/5)));
+	     		g2.drawString("Copia I-Node", (int)(centroX+DIST_CENTRO+20), (int)(40+(ud.getALTEZZA_TAB()/5)*2+20));	
 	     		
 	     		
 	     		 // A fresh path, because gp still holds the dashed segments drawn just before.
 	     		 gp=new GeneralPath();
 		 		gp.moveTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB(), 
-  		    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/10));
+  		    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
   		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+20,
-  		    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+((double)(ud.getALTEZZA_TAB())/5)*3+((double)(ud.getALTEZZA_TAB())/10));
+  		    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
   		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+20,  
-  		    				40+((double)(ud.getALTEZZA_TAB())/5)*2+((double)(ud.getALTEZZA_TAB())/10));
+  		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10));
   		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+6 ,
-  		    				40+((double)(ud.getALTEZZA_TAB())/5)*2+((double)(ud.getALTEZZA_TAB())/10));	
+  		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10));	
   		    		ud.creaFreccia((int)(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+6), 
-  		    				(int)(40+((double)(ud.getALTEZZA_TAB())/5)*2+((double)(ud.getALTEZZA_TAB())/10)), g2, "sinistra");	 
+  		    				(int)(40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)), g2, "sinistra");	 
   		    		g2.draw(gp);
   		    		
   		    		
@@ -695,16 +692,16 @@ public class Panel_creat extends JPanel implements MouseListener
   		    		float[] dash2 = {5.0f};
   		    	    dashed = new BasicStroke(1.0f,BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0f, dash2, 0.0f);
   		    	    g2.setStroke(dashed);
-  		   			gp.moveTo((int)(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106), 
-  		   					(int)(40+((double)(ud.getALTEZZA_TAB())/5)*2+((double)(ud.getALTEZZA_TAB())/10)+((double)(ud.getALTEZZA_TAB())/20)+70));
+  		   			gp.moveTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106, 
+  		   					40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
   		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106,
-  		    				40+((double)(ud.getALTEZZA_TAB())/5)*2+((double)(ud.getALTEZZA_TAB())/10)+((double)(ud.getALTEZZA_TAB())/20)+70);
+  		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
   		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,  
-  		    				40+((double)(ud.getALTEZZA_TAB())/5)*2+((double)(ud.getALTEZZA_TAB())/10)+((double)(ud.getALTEZZA_TAB())/20)+70);
+  		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
   		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50 ,
-  		    				40+((double)(ud.getALTEZZA_TAB())/5)*2+((double)(ud.getALTEZZA_TAB())/10)+((double)(ud.getALTEZZA_TAB())/20));
+  		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));
   		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB() ,
-  		    				40+((double)(ud.getALTEZZA_TAB())/5)*2+((double)(ud.getALTEZZA_TAB())/10)+((double)(ud.getALTEZZA_TAB())/20));	
+  		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));	
   		    		
   		    		
   		    		g2.draw(gp);
@@ -740,7 +737,7 @@ public class Panel_creat extends JPanel implements MouseListener
 					 } else if(parent_frame.getEvidenzia().equals("Memoria di Massa"))
 						 {
 						 // Same anchor as the top of the cylinder's top ellipse.
-						 ud.evidenziaTab(g2,  d.width-DIST_BORDO_DESTRO-100,  DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+45, 0, 0);
+						 ud.evidenziaTab(g2,  d.width-DIST_BORDO_DESTRO-100,  DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+45, 0, 0);
 						 parent_frame.setAzione_thread(1);
 						 } 
 		 
@@ -777,7 +774,7 @@ public class Panel_creat extends JPanel implements MouseListener
 						// 120 px wide and from +45 to +190: the same box as the cylinder, from the
 						// top of the top ellipse to the bottom of the bottom ellipse.
 						if(mouseX > d.width-DIST_BORDO_DESTRO-100 && mouseX < d.width-DIST_BORDO_DESTRO+20 
-								&& mouseY > DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+45 && mouseY < DIST_BORDO_SUPERIORE+((double)(ud.getALTEZZA_TAB())/5)*2+190){
+								&& mouseY > DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+45 && mouseY < DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+190){
 							parent_frame.setEvidenzia("Memoria di Massa");
 							this.repaint();
 						}

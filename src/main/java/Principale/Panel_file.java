@@ -141,7 +141,6 @@ public class Panel_file extends JPanel implements MouseListener{
 			// of the table fills.
 			if(parent_frame.getDisegnafrecce_padre()==1){ //Disegna Frecce Padre
 				GeneralPath gp=new GeneralPath();
-				gp=new GeneralPath();
 				gp.moveTo(DIST_BORDO_SINISTRO+DIST_BORDO_INTERNO_SX+ud.getLARGHEZZA_TAB(), DIST_BORDO_SUPERIORE+DIST_BORDOSUP+ud.getALTEZZA_TAB()/5*3+ud.getALTEZZA_TAB()/10);
 				// The route turns at centroX - 20, just left of the vertical divider, before
 				// crossing to the system table.
@@ -180,7 +179,7 @@ public class Panel_file extends JPanel implements MouseListener{
 				float[]dash2={5};
 				dashed=new BasicStroke(1, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10, dash2, 0);
 				g2.setStroke(dashed);
-				gp.moveTo((int)(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106), (int)(DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+ud.getALTEZZA_TAB()/10+ud.getALTEZZA_TAB()/20+70));
+				gp.moveTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106, DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+ud.getALTEZZA_TAB()/10+ud.getALTEZZA_TAB()/20+70);
 				gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106, DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+ud.getALTEZZA_TAB()/10+ud.getALTEZZA_TAB()/20+70);
 				gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50, DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+ud.getALTEZZA_TAB()/10+ud.getALTEZZA_TAB()/20+70);
 				gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50, DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+ud.getALTEZZA_TAB()/10+ud.getALTEZZA_TAB()/20);
@@ -241,7 +240,7 @@ public class Panel_file extends JPanel implements MouseListener{
 				float[]dash2={5};
 				dashed=new BasicStroke(1,BasicStroke.CAP_BUTT,BasicStroke.JOIN_MITER,10, dash2,0);
 				g2.setStroke(dashed);
-				gp.moveTo((int)(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106), (int)(DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+ud.getALTEZZA_TAB()/10+ud.getALTEZZA_TAB()/20+70));
+				gp.moveTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106, DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+ud.getALTEZZA_TAB()/10+ud.getALTEZZA_TAB()/20+70);
 				gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106, DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+ud.getALTEZZA_TAB()/10+ud.getALTEZZA_TAB()/20+70);
 				gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50, DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+ud.getALTEZZA_TAB()/10+ud.getALTEZZA_TAB()/20+70);
 				gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50, DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+ud.getALTEZZA_TAB()/10+ud.getALTEZZA_TAB()/20);

@@ -365,7 +365,7 @@ public class Panel_open extends JPanel implements MouseListener {
 		g2.setStroke(dashed);
 
 		// punto iniziale
-		gp.moveTo((int)(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106),(int)(DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+ud.getALTEZZA_TAB()/10+ud.getALTEZZA_TAB()/20+70));
+		gp.moveTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106,DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+ud.getALTEZZA_TAB()/10+ud.getALTEZZA_TAB()/20+70);
 		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106,DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+ud.getALTEZZA_TAB()/10+ud.getALTEZZA_TAB()/20+70);
 		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+ud.getALTEZZA_TAB()/10+ud.getALTEZZA_TAB()/20+70);
 		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+ud.getALTEZZA_TAB()/10+ud.getALTEZZA_TAB()/20);
