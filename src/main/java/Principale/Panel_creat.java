@@ -40,8 +40,7 @@ public class Panel_creat extends JPanel implements MouseListener
 	private final double DIST_BORDO_DESTRO=35;
 	private final double DIST_BORDO_SUPERIORE=40;
 	/**
-	 * Top edge of the calling-process box. The literals 80 and 104 in paint equal this value and
-	 * this value plus DIST_BORDOSUP, and they do not follow these constants if they are changed.
+	 * Top edge of the calling-process box.
 	 */
 	private final double DIST_BORDO_SUPERIORE_PROC=80;
 	private final double DIST_CENTRO=60;
@@ -118,7 +117,7 @@ public class Panel_creat extends JPanel implements MouseListener
 		        g2.setFont(f);
 		        // With DIST_BORDO_DESTRO 35 and DIST_CENTRO 60, the label starts 95 px from the
 		        // right edge.
-		        g2.drawString("Sistema",(int)(d.width-DIST_BORDO_DESTRO-DIST_CENTRO), 40 ); // Stampo Sistema
+		        g2.drawString("Sistema",(int)(d.width-DIST_BORDO_DESTRO-DIST_CENTRO), (int)DIST_BORDO_SUPERIORE ); // Stampo Sistema
 		        g2.setFont(font); 
 		     
 		        // Disegno la casella del processo chiamante 
@@ -137,8 +136,8 @@ public class Panel_creat extends JPanel implements MouseListener
 		        
 		        // Disegno 3 caselle che corrispondono alle 3 tabelle di sistema : Tabella file aperti processo chiamante,Tabella file aperti di sistema, Tabella file attivi
 		        
-		        g2.draw(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,80+24,ud.getLARGHEZZA_TAB(),ud.getALTEZZA_TAB())); 
-		        g2.drawString("Tabella File Aperti",(int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO),80+24-7);
+		        g2.draw(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP,ud.getLARGHEZZA_TAB(),ud.getALTEZZA_TAB())); 
+		        g2.drawString("Tabella File Aperti",(int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO),(int)(DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP-7));
 		        
 		        // The active-file table is anchored to the top margin. The system open-file table
 		        // below is anchored to the bottom margin, so the gap between them grows with the
@@ -265,16 +264,16 @@ public class Panel_creat extends JPanel implements MouseListener
 			GradientPaint gr=new GradientPaint(0,0,Color.lightGray,100,0,new Color(173,216,230),true);
      		g2.setPaint(gr);
      		g2.fill(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,
-     										104+(ud.getALTEZZA_TAB()/5)*3,
+     										DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3,
      										ud.getLARGHEZZA_TAB(),
      										(ud.getALTEZZA_TAB()/5)));
      		g2.setColor(Color.black);
      		g2.draw(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,
-     				104+(ud.getALTEZZA_TAB()/5)*3,
+     				DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3,
 					ud.getLARGHEZZA_TAB(),
 					(ud.getALTEZZA_TAB()/5)));
-     		g2.drawString("File Aperto", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+20),  (int)(104+(ud.getALTEZZA_TAB()/5)*3+15));
-     		g2.drawString("Processo", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+30),  (int)(104+(ud.getALTEZZA_TAB()/5)*3+30));
+     		g2.drawString("File Aperto", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+20),  (int)(DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3+15));
+     		g2.drawString("Processo", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+30),  (int)(DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3+30));
      		
      		
      		gr=new GradientPaint(0,0,Color.blue,100,0,new Color(140,140,243),true);
@@ -296,17 +295,17 @@ public class Panel_creat extends JPanel implements MouseListener
      		
      		gr=new GradientPaint(0,0,Color.red,100,0,new Color(252,127,127),true);
      		g2.setPaint(gr);
-     		// Third fifth of the active-file table. The 40 here is DIST_BORDO_SUPERIORE.
+     		// Third fifth of the active-file table.
      		g2.fill(new Rectangle2D.Double(centroX+DIST_CENTRO,
-    										40+(ud.getALTEZZA_TAB()/5)*2,
+    										DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2,
     										ud.getLARGHEZZA_TAB(),
     										(ud.getALTEZZA_TAB()/5)));
      		g2.setColor(Color.black);
      		g2.draw(new Rectangle2D.Double(centroX+DIST_CENTRO,
-     										40+(ud.getALTEZZA_TAB()/5)*2,
+     										DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2,
     										ud.getLARGHEZZA_TAB(),
     										(ud.getALTEZZA_TAB()/5)));
-     		g2.drawString("Copia I-Node", (int)(centroX+DIST_CENTRO+20), (int)(40+(ud.getALTEZZA_TAB()/5)*2+20));
+     		g2.drawString("Copia I-Node", (int)(centroX+DIST_CENTRO+20), (int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+20));
      		
      		
      		/***parte per disegnare le frecce**/
@@ -319,8 +318,8 @@ public class Panel_creat extends JPanel implements MouseListener
  		    		// 10 is half a row). It turns 20 px left of the divider and enters the system
  		    		// row at 1/6 of the table height below that row's top.
  		    		gp.moveTo(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+ud.getLARGHEZZA_TAB(), 
- 		    		104+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
- 		    		gp.lineTo(centroX-20, 104+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
+ 		    		DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
+ 		    		gp.lineTo(centroX-20, DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
  		    		gp.lineTo(centroX-20, d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/6));
  		    		gp.lineTo(centroX+DIST_CENTRO,  d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/6));
  		    		// The arrow head sits 6 px before the table edge, on the same y as the last
@@ -338,11 +337,11 @@ public class Panel_creat extends JPanel implements MouseListener
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+20,
  		    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+20,  
- 		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10));
+ 		    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10));
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+6 ,
- 		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10));	
+ 		    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10));	
  		    		ud.creaFreccia((int)(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+6), 
- 		    				(int)(40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)), g2, "sinistra");	 
+ 		    				(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)), g2, "sinistra");	 
  		    		g2.draw(gp);
  		    		
  		    		
@@ -364,14 +363,14 @@ public class Panel_creat extends JPanel implements MouseListener
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,
  		    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,  
- 		    				40+(ud.getALTEZZA_TAB()/5)*2+175);
+ 		    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+175);
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+150 ,
- 		    				40+(ud.getALTEZZA_TAB()/5)*2+175);
+ 		    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+175);
  		    		// The end y, base + 165, is 5 px above the top of the cylinder's bottom
  		    		// ellipse at base + 170, because the active-file table and the cylinder share
- 		    		// the base 40 + 2/5 of the table height.
+ 		    		// the base DIST_BORDO_SUPERIORE + 2/5 of the table height.
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+150 ,
- 		    				40+(ud.getALTEZZA_TAB()/5)*2+165);
+ 		    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+165);
  		    		
  		    		g2.draw(gp);
  		    		g2.setStroke(current);
@@ -387,15 +386,15 @@ public class Panel_creat extends JPanel implements MouseListener
  		   			// +50, up to that three-quarter level, and into the table's right edge. There
  		   			// is no arrow head.
  		   			gp.moveTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106, 
- 		   					40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
+ 		   					DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106,
- 		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
+ 		    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,  
- 		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
+ 		    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50 ,
- 		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));
+ 		    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));
  		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB() ,
- 		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));	
+ 		    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));	
  		    		 		    		
  		    		
  		    		g2.draw(gp);
@@ -448,16 +447,16 @@ public class Panel_creat extends JPanel implements MouseListener
 	     	GradientPaint gr = new GradientPaint(0,0,Color.lightGray,100,0,new Color(173,216,230),true);
      		g2.setPaint(gr);
      		g2.fill(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,
-     										104+(ud.getALTEZZA_TAB()/5)*3,
+     										DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3,
      										ud.getLARGHEZZA_TAB(),
      										(ud.getALTEZZA_TAB()/5)));
      		g2.setColor(Color.black);
      		g2.draw(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,
-     				104+(ud.getALTEZZA_TAB()/5)*3,
+     				DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3,
 					ud.getLARGHEZZA_TAB(),
 					(ud.getALTEZZA_TAB()/5)));
-     		g2.drawString("File Aperto", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+20),  (int)(104+(ud.getALTEZZA_TAB()/5)*3+15));
-     		g2.drawString("Processo", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+30),  (int)(104+(ud.getALTEZZA_TAB()/5)*3+30));
+     		g2.drawString("File Aperto", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+20),  (int)(DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3+15));
+     		g2.drawString("Processo", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+30),  (int)(DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3+30));
     
 		 } else if(parent_frame.getSc().getStep() ==2){ //  parte del terzo step
 			 
@@ -497,16 +496,16 @@ public class Panel_creat extends JPanel implements MouseListener
 	     	GradientPaint gr = new GradientPaint(0,0,Color.lightGray,100,0,new Color(173,216,230),true);
      		g2.setPaint(gr);
      		g2.fill(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,
-     										104+(ud.getALTEZZA_TAB()/5)*3,
+     										DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3,
      										ud.getLARGHEZZA_TAB(),
      										(ud.getALTEZZA_TAB()/5)));
      		g2.setColor(Color.black);
      		g2.draw(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,
-     				104+(ud.getALTEZZA_TAB()/5)*3,
+     				DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3,
 					ud.getLARGHEZZA_TAB(),
 					(ud.getALTEZZA_TAB()/5)));
-     		g2.drawString("File Aperto", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+20),  (int)(104+(ud.getALTEZZA_TAB()/5)*3+15));
-     		g2.drawString("Processo", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+30),  (int)(104+(ud.getALTEZZA_TAB()/5)*3+30));
+     		g2.drawString("File Aperto", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+20),  (int)(DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3+15));
+     		g2.drawString("Processo", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+30),  (int)(DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3+30));
      		
      		gr=new GradientPaint(0,0,Color.blue,100,0,new Color(140,140,243),true);
      		g2.setPaint(gr);
@@ -525,8 +524,8 @@ public class Panel_creat extends JPanel implements MouseListener
 	 		GeneralPath gp=new GeneralPath();
     		
     		gp.moveTo(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+ud.getLARGHEZZA_TAB(), 
-    		104+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
-    		gp.lineTo(centroX-20, 104+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
+    		DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
+    		gp.lineTo(centroX-20, DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
     		gp.lineTo(centroX-20, d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/6));
     		gp.lineTo(centroX+DIST_CENTRO,  d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/6));
     		ud.creaFreccia((int)(centroX+DIST_CENTRO-6), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/6)), g2, "destra");	 
@@ -544,11 +543,11 @@ public class Panel_creat extends JPanel implements MouseListener
     		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,
     				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));
     		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,  
-    				40+(ud.getALTEZZA_TAB()/5)*2+175);
+    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+175);
     		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+150 ,
-    				40+(ud.getALTEZZA_TAB()/5)*2+175);
+    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+175);
     		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+150 ,
-    				40+(ud.getALTEZZA_TAB()/5)*2+165);
+    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+165);
     		
     		g2.draw(gp);
     		g2.setStroke(current);
@@ -591,16 +590,16 @@ public class Panel_creat extends JPanel implements MouseListener
 	     	GradientPaint gr = new GradientPaint(0,0,Color.lightGray,100,0,new Color(173,216,230),true);
      		g2.setPaint(gr);
      		g2.fill(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,
-     										104+(ud.getALTEZZA_TAB()/5)*3,
+     										DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3,
      										ud.getLARGHEZZA_TAB(),
      										(ud.getALTEZZA_TAB()/5)));
      		g2.setColor(Color.black);
      		g2.draw(new Rectangle2D.Double(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO,
-     				104+(ud.getALTEZZA_TAB()/5)*3,
+     				DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3,
 					ud.getLARGHEZZA_TAB(),
 					(ud.getALTEZZA_TAB()/5)));
-     		g2.drawString("File Aperto", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+20),  (int)(104+(ud.getALTEZZA_TAB()/5)*3+15));
-     		g2.drawString("Processo", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+30),  (int)(104+(ud.getALTEZZA_TAB()/5)*3+30));
+     		g2.drawString("File Aperto", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+20),  (int)(DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3+15));
+     		g2.drawString("Processo", (int)(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+30),  (int)(DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3+30));
      		
      		gr=new GradientPaint(0,0,Color.blue,100,0,new Color(140,140,243),true);
      		g2.setPaint(gr);
@@ -621,8 +620,8 @@ public class Panel_creat extends JPanel implements MouseListener
 	 		GeneralPath gp=new GeneralPath();
     		
     		gp.moveTo(DIST_BORDO_INTERNO_SX+DIST_BORDO_SINISTRO+ud.getLARGHEZZA_TAB(), 
-    		104+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
-    		gp.lineTo(centroX-20, 104+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
+    		DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
+    		gp.lineTo(centroX-20, DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
     		gp.lineTo(centroX-20, d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/6));
     		gp.lineTo(centroX+DIST_CENTRO,  d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/6));
     		ud.creaFreccia((int)(centroX+DIST_CENTRO-6), (int)(d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/6)), g2, "destra");	 
@@ -642,11 +641,11 @@ public class Panel_creat extends JPanel implements MouseListener
     		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,
     				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));
     		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,  
-    				40+(ud.getALTEZZA_TAB()/5)*2+175);
+    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+175);
     		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+150 ,
-    				40+(ud.getALTEZZA_TAB()/5)*2+175);
+    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+175);
     		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+150 ,
-    				40+(ud.getALTEZZA_TAB()/5)*2+165);
+    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+165);
     		
     		g2.draw(gp);
     		g2.setStroke(current);
@@ -658,15 +657,15 @@ public class Panel_creat extends JPanel implements MouseListener
     		   gr=new GradientPaint(0,0,Color.red,100,0,new Color(252,127,127),true);
 	     		g2.setPaint(gr);
 	     		g2.fill(new Rectangle2D.Double(centroX+DIST_CENTRO,
-	    										40+(ud.getALTEZZA_TAB()/5)*2,
+	    										DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2,
 	    										ud.getLARGHEZZA_TAB(),
 	    										(ud.getALTEZZA_TAB()/5)));
 	     		g2.setColor(Color.black);
 	     		g2.draw(new Rectangle2D.Double(centroX+DIST_CENTRO,
-	     										40+(ud.getALTEZZA_TAB()/5)*2,
+	     										DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2,
 	    										ud.getLARGHEZZA_TAB(),
 	    										(ud.getALTEZZA_TAB()/5)));
-	     		g2.drawString("Copia I-Node", (int)(centroX+DIST_CENTRO+20), (int)(40+(ud.getALTEZZA_TAB()/5)*2+20));	
+	     		g2.drawString("Copia I-Node", (int)(centroX+DIST_CENTRO+20), (int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+20));	
 	     		
 	     		
 	     		 // A fresh path, because gp still holds the dashed segments drawn just before.
@@ -676,11 +675,11 @@ public class Panel_creat extends JPanel implements MouseListener
   		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+20,
   		    				d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+(ud.getALTEZZA_TAB()/5)*3+(ud.getALTEZZA_TAB()/10));
   		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+20,  
-  		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10));
+  		    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10));
   		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+6 ,
-  		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10));	
+  		    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10));	
   		    		ud.creaFreccia((int)(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+6), 
-  		    				(int)(40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)), g2, "sinistra");	 
+  		    				(int)(DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)), g2, "sinistra");	 
   		    		g2.draw(gp);
   		    		
   		    		
@@ -693,15 +692,15 @@ public class Panel_creat extends JPanel implements MouseListener
   		    	    dashed = new BasicStroke(1.0f,BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0f, dash2, 0.0f);
   		    	    g2.setStroke(dashed);
   		   			gp.moveTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106, 
-  		   					40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
+  		   					DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
   		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+106,
-  		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
+  		    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
   		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50,  
-  		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
+  		    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20)+70);
   		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB()+50 ,
-  		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));
+  		    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));
   		    		gp.lineTo(centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB() ,
-  		    				40+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));	
+  		    				DIST_BORDO_SUPERIORE+(ud.getALTEZZA_TAB()/5)*2+(ud.getALTEZZA_TAB()/10)+(ud.getALTEZZA_TAB()/20));	
   		    		
   		    		
   		    		g2.draw(gp);

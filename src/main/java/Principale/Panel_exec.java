@@ -18,9 +18,6 @@ public class Panel_exec extends JPanel implements MouseListener{
 
 // variabili private
 private final double DIST_BORDO_INFERIORE = 50;
-/**
- * The left margin of 30 also appears as a bare 30 where the kernel area is split.
- */
 private final double DIST_BORDO_SINISTRO = 30;
 private final double DIST_BORDO_DESTRO = 10;
 private final double DIST_BORDO_SUPERIORE = 30;
@@ -159,7 +156,7 @@ private Frame_generale parent_frame;
        g2.setColor(Color.black);
        g2.draw(new Rectangle2D.Double(DIST_BORDO_SINISTRO,d.height - ud.getALTEZZA_TAB() - DIST_BORDO_INFERIORE, ud.getLARGHEZZA_TAB(), ud.getALTEZZA_TAB()));
        // divido in due la Kernel Area
-       g2.draw(new Line2D.Double(30,d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE,DIST_BORDO_SINISTRO + ud.getLARGHEZZA_TAB(),d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE));
+       g2.draw(new Line2D.Double(DIST_BORDO_SINISTRO,d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE,DIST_BORDO_SINISTRO + ud.getLARGHEZZA_TAB(),d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE));
        // The label baseline is 30 px above the bottom, inside the 50 px bottom margin. With a
        // height of 600, the box ends at 550 and the label sits at 570.
        g2.drawString("Kernel Area", (int) (DIST_BORDO_SINISTRO + 15),(int) (d.height - DIST_BORDO_SUPERIORE));
@@ -450,7 +447,7 @@ private Frame_generale parent_frame;
          g2.draw(new Line2D.Double(centroX + DIST_BORDO_SINISTRO + ud.getLARGHEZZA_TAB() + ud.getDIST_DATI(),d.height - DIST_BORDO_INFERIORE,centroX + DIST_BORDO_SINISTRO + ud.getLARGHEZZA_TAB() + ud.getLARGHEZZA_TAB() + ud.getDIST_DATI(),d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE));
          g2.drawString(" Area Dati ", (int) (DIST_BORDO_SINISTRO + ud.getLARGHEZZA_TAB() + ud.getDIST_INFRA_TAB() +  centroX),(int) (d.height - DIST_BORDO_SUPERIORE));
          // Dati del Area Dati
-         g2.drawString("Dati",(int) (DIST_BORDO_SINISTRO + 10 + centroX + ud.getLARGHEZZA_TAB() + ud.getDIST_DATI() + + DIST_BORDO_SINISTRO), (int) (d.height - DIST_BORDO_INFERIORE - 140));
+         g2.drawString("Dati",(int) (DIST_BORDO_SINISTRO + 10 + centroX + ud.getLARGHEZZA_TAB() + ud.getDIST_DATI() + DIST_BORDO_SINISTRO), (int) (d.height - DIST_BORDO_INFERIORE - 140));
          g2.drawString("Globali",(int) (DIST_BORDO_SINISTRO + 7 + centroX + ud.getLARGHEZZA_TAB() + ud.getDIST_DATI() + DIST_BORDO_SINISTRO), (int) (d.height - DIST_BORDO_INFERIORE - 120));
          g2.drawString("Stack",(int) (DIST_BORDO_SINISTRO - 10 + centroX + ud.getLARGHEZZA_TAB() + ud.getDIST_DATI() + DIST_BORDO_SINISTRO), (int) (d.height - DIST_BORDO_INFERIORE - 60));
          g2.drawString("Heap",(int) (DIST_BORDO_SINISTRO + 40 + centroX + ud.getLARGHEZZA_TAB() + ud.getDIST_DATI() + DIST_BORDO_SINISTRO), (int) (d.height - DIST_BORDO_INFERIORE - 30));
@@ -711,7 +708,7 @@ private Frame_generale parent_frame;
          g2.draw(new Line2D.Double(centroX + DIST_BORDO_SINISTRO + ud.getLARGHEZZA_TAB() + ud.getDIST_DATI(),d.height - DIST_BORDO_INFERIORE,centroX + DIST_BORDO_SINISTRO + ud.getLARGHEZZA_TAB() + ud.getLARGHEZZA_TAB() + ud.getDIST_DATI(),d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE));
          g2.drawString(" Area Dati ", (int) (DIST_BORDO_SINISTRO + ud.getLARGHEZZA_TAB() + ud.getDIST_INFRA_TAB() +  centroX),(int) (d.height - DIST_BORDO_SUPERIORE));
          // Dati del Area Dati
-         g2.drawString("Dati",(int) (DIST_BORDO_SINISTRO + 10 + centroX + ud.getLARGHEZZA_TAB() + ud.getDIST_DATI() + + DIST_BORDO_SINISTRO), (int) (d.height - DIST_BORDO_INFERIORE - 140));
+         g2.drawString("Dati",(int) (DIST_BORDO_SINISTRO + 10 + centroX + ud.getLARGHEZZA_TAB() + ud.getDIST_DATI() + DIST_BORDO_SINISTRO), (int) (d.height - DIST_BORDO_INFERIORE - 140));
          g2.drawString("Globali",(int) (DIST_BORDO_SINISTRO + 7 + centroX + ud.getLARGHEZZA_TAB() + ud.getDIST_DATI() + DIST_BORDO_SINISTRO), (int) (d.height - DIST_BORDO_INFERIORE - 120));
          g2.drawString("Stack",(int) (DIST_BORDO_SINISTRO - 10 + centroX + ud.getLARGHEZZA_TAB() + ud.getDIST_DATI() + DIST_BORDO_SINISTRO), (int) (d.height - DIST_BORDO_INFERIORE - 60));
          g2.drawString("Heap",(int) (DIST_BORDO_SINISTRO + 40 + centroX + ud.getLARGHEZZA_TAB() + ud.getDIST_DATI() + DIST_BORDO_SINISTRO), (int) (d.height - DIST_BORDO_INFERIORE - 30));

@@ -72,7 +72,7 @@ public class Panel_file extends JPanel implements MouseListener{
 			// table labels use the normal font.
 			Font f=new Font(font.getFontName(), Font.ITALIC, 22);
 			g2.setFont(f);
-			g2.drawString("Sistema", (int)(d.width-DIST_BORDO_DESTRO-DIST_CENTRO), 40);
+			g2.drawString("Sistema", (int)(d.width-DIST_BORDO_DESTRO-DIST_CENTRO), (int)DIST_BORDO_SUPERIORE);
 			g2.setFont(font);
 			g2.draw(new Rectangle2D.Double(DIST_BORDO_SINISTRO, DIST_BORDO_SUPERIORE, LARGHEZZA_PROC, ALTEZZA_PROC));
 			font=getFont();

@@ -132,21 +132,17 @@ public class Panel_open extends JPanel implements MouseListener {
 		// gestisco l'evidenziazione del componente selezionato
 		if(parent_frame.getEvidenzia().equals("Tabella File Aperti Processo Chiamante")) {
 				// getEvidenzia() must not return null, since equals is called on it. An empty
-				// string matches no branch, so nothing is highlighted. The x of 205 is
-				// DIST_BORDO_SINISTRO+DIST_BORDO_INTERNO_SX (35+170), and 104 is the top of the
-				// process table.
-				ud.evidenziaTab(g2, 205,104,0,0);
+				// string matches no branch, so nothing is highlighted.
+				ud.evidenziaTab(g2, DIST_BORDO_SINISTRO+DIST_BORDO_INTERNO_SX,DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP,0,0);
 			parent_frame.setAzione_thread(1);
 			}
 		else if(parent_frame.getEvidenzia().equals("Tabella File Aperti Figlio")) {
 				// Child table top: with a height of 600 this is 600-50-210+24 = 364.
-				ud.evidenziaTab(g2, 205,d.height-DIST_BORDO_INFERIORE-ALTEZZA_PROC+DIST_BORDOSUP,0,0);
+				ud.evidenziaTab(g2, DIST_BORDO_SINISTRO+DIST_BORDO_INTERNO_SX,d.height-DIST_BORDO_INFERIORE-ALTEZZA_PROC+DIST_BORDOSUP,0,0);
 			parent_frame.setAzione_thread(1);
 			}
 		else if(parent_frame.getEvidenzia().equals("Tabella File Aperti di Sistema")) {
-				// The literal 50 equals DIST_BORDO_INFERIORE, so this lines up with the system
-				// table drawn in disegno_base.
-				ud.evidenziaTab(g2, centroX+ DIST_CENTRO,d.height-50-ud.getALTEZZA_TAB(),0,0);
+				ud.evidenziaTab(g2, centroX+ DIST_CENTRO,d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB(),0,0);
 			parent_frame.setAzione_thread(1);
 			}
 		else if(parent_frame.getEvidenzia().equals("Tabella File Attivi")) {
@@ -187,9 +183,7 @@ public class Panel_open extends JPanel implements MouseListener {
 	    g2.drawString("Chiamante",(int)(DIST_BORDO_SINISTRO+7),(int)(DIST_BORDO_SUPERIORE_PROC+42+20));
 	    g2.setFont(font);
 
-		// 205 and 104 are also written as literals in the row, arrow and highlight code. Changing
-		// the constants here moves only this outline.
-		g2.draw(new Rectangle2D.Double(DIST_BORDO_SINISTRO+DIST_BORDO_INTERNO_SX,104,ud.getLARGHEZZA_TAB(),ud.getALTEZZA_TAB()));
+		g2.draw(new Rectangle2D.Double(DIST_BORDO_SINISTRO+DIST_BORDO_INTERNO_SX,DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP,ud.getLARGHEZZA_TAB(),ud.getALTEZZA_TAB()));
 		// etichetta della tabella
 		g2.drawString("Tabella File Aperti",(int)(DIST_BORDO_SINISTRO+DIST_BORDO_INTERNO_SX),97);
 
@@ -248,16 +242,16 @@ public class Panel_open extends JPanel implements MouseListener {
 		g2.setPaint(gr);
 	    // Tables are split into five rows of ALTEZZA_TAB/5, and /5*3 selects the fourth row. For
 	    // example, a table height of 100 gives 20 px rows, and this row starts at 104+60 = 164.
-	    g2.fill(new Rectangle2D.Double(205, 104+ud.getALTEZZA_TAB()/5*3, ud.getLARGHEZZA_TAB(), ud.getALTEZZA_TAB()/5));
+	    g2.fill(new Rectangle2D.Double(DIST_BORDO_SINISTRO+DIST_BORDO_INTERNO_SX, DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+ud.getALTEZZA_TAB()/5*3, ud.getLARGHEZZA_TAB(), ud.getALTEZZA_TAB()/5));
 
 	    // bordo del rect
 	    g2.setColor(Color.black);
-	    g2.draw(new Rectangle2D.Double(205, 104+ud.getALTEZZA_TAB()/5*3, ud.getLARGHEZZA_TAB(), ud.getALTEZZA_TAB()/5));
+	    g2.draw(new Rectangle2D.Double(DIST_BORDO_SINISTRO+DIST_BORDO_INTERNO_SX, DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+ud.getALTEZZA_TAB()/5*3, ud.getLARGHEZZA_TAB(), ud.getALTEZZA_TAB()/5));
 
 
-		g2.drawString("File Aperto",225, (int)(104+ud.getALTEZZA_TAB()/5*3+15));
+		g2.drawString("File Aperto",225, (int)(DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+ud.getALTEZZA_TAB()/5*3+15));
 
-		g2.drawString("Processo",235, (int)(104+ud.getALTEZZA_TAB()/5*3+30));
+		g2.drawString("Processo",235, (int)(DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+ud.getALTEZZA_TAB()/5*3+30));
 
 	}
 
@@ -302,10 +296,10 @@ public class Panel_open extends JPanel implements MouseListener {
 		// creo la linea
 	     GeneralPath gp= new GeneralPath();
 	     // punto iniziale
-	     gp.moveTo(205+ud.getLARGHEZZA_TAB(),104+ud.getALTEZZA_TAB()/5*3+ud.getALTEZZA_TAB()/10);  // DX tengo traccia del rettangolo di destra
+	     gp.moveTo(DIST_BORDO_SINISTRO+DIST_BORDO_INTERNO_SX+ud.getLARGHEZZA_TAB(),DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+ud.getALTEZZA_TAB()/5*3+ud.getALTEZZA_TAB()/10);  // DX tengo traccia del rettangolo di destra
 	     // Adding ALTEZZA_TAB/10, half a row, keeps the line on the vertical centre of the row it
 	     // leaves.
-	     gp.lineTo(centroX-20,104+ud.getALTEZZA_TAB()/5*3+ud.getALTEZZA_TAB()/10);					// punto successivo SX
+	     gp.lineTo(centroX-20,DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+ud.getALTEZZA_TAB()/5*3+ud.getALTEZZA_TAB()/10);					// punto successivo SX
 	     gp.lineTo(centroX-20,d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+ud.getALTEZZA_TAB()/5*3+ud.getALTEZZA_TAB()/6);  // S all'altezza del rettangolo I/O Pointer della tabella di sistema
 	     gp.lineTo(centroX+DIST_CENTRO,d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB()+ud.getALTEZZA_TAB()/5*3+ud.getALTEZZA_TAB()/6);
 	     // per avere la punta della freccia centrata devo tener conto delle dimensioni dei rettangoli
@@ -389,7 +383,7 @@ public class Panel_open extends JPanel implements MouseListener {
 		if(parent_frame.getEvidenzia_flag()==1) {
 		// Clicks are checked only when getEvidenzia_flag() is 1. The first matching area wins, and
 		// a click outside every area clears the highlight.
-		if(cx>205 && cx<205+ud.getLARGHEZZA_TAB() && c>104 && c<104+ud.getALTEZZA_TAB()) {
+		if(cx>DIST_BORDO_SINISTRO+DIST_BORDO_INTERNO_SX && cx<DIST_BORDO_SINISTRO+DIST_BORDO_INTERNO_SX+ud.getLARGHEZZA_TAB() && c>DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP && c<DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+ud.getALTEZZA_TAB()) {
 			parent_frame.setEvidenzia("Tabella File Aperti Processo Chiamante");
 			repaint();
 		}
