@@ -66,8 +66,8 @@ public class Panel_creat extends JPanel implements MouseListener
 	/**
 	 * Takes effect only on the next paint, since nothing here calls repaint.
 	 */
-	public void setFile_Si(int d){ // imposta se disegnare I-Node e File nella memoria di massa
-		this.file_si=d;
+	public void setFile_Si(int file_si){ // imposta se disegnare I-Node e File nella memoria di massa
+		this.file_si=file_si;
 	}
 	
 	/**

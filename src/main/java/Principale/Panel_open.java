@@ -372,37 +372,37 @@ public class Panel_open extends JPanel implements MouseListener {
 	@Override
 	public void mouseClicked(MouseEvent e) {
 		// coordinate del clic
-		double cx=e.getX();
-		double c=e.getY();
+		double mouseX=e.getX();
+		double mouseY=e.getY();
 		// valorizzo i valori inviati al Thread che stampa le info dei componenti
-		Thread_Info.setX_tab(cx);
-		Thread_Info.setY_tab(c);
+		Thread_Info.setX_tab(mouseX);
+		Thread_Info.setY_tab(mouseY);
 
 		// verifico se il clic ricade in uno dei componenti principali
 		// Tabella File aperti Processo Chiamante
 		if(parent_frame.getEvidenzia_flag()==1) {
 		// Clicks are checked only when getEvidenzia_flag() is 1. The first matching area wins, and
 		// a click outside every area clears the highlight.
-		if(cx>DIST_BORDO_SINISTRO+DIST_BORDO_INTERNO_SX && cx<DIST_BORDO_SINISTRO+DIST_BORDO_INTERNO_SX+ud.getLARGHEZZA_TAB() && c>DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP && c<DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+ud.getALTEZZA_TAB()) {
+		if(mouseX>DIST_BORDO_SINISTRO+DIST_BORDO_INTERNO_SX && mouseX<DIST_BORDO_SINISTRO+DIST_BORDO_INTERNO_SX+ud.getLARGHEZZA_TAB() && mouseY>DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP && mouseY<DIST_BORDO_SUPERIORE_PROC+DIST_BORDOSUP+ud.getALTEZZA_TAB()) {
 			parent_frame.setEvidenzia("Tabella File Aperti Processo Chiamante");
 			repaint();
 		}
 
 		// Tabella File Attivi
-		else if(cx>centroX+DIST_CENTRO && cx<centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB() && c>DIST_BORDO_SUPERIORE && c<DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()) {
+		else if(mouseX>centroX+DIST_CENTRO && mouseX<centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB() && mouseY>DIST_BORDO_SUPERIORE && mouseY<DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()) {
 			parent_frame.setEvidenzia("Tabella File Attivi");
 			repaint();
 
 		}
 
 		// Tabella di Sistema
-		else if(cx>centroX+DIST_CENTRO && cx<centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB() && c>d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB() && c<d.height-DIST_BORDO_INFERIORE) {
+		else if(mouseX>centroX+DIST_CENTRO && mouseX<centroX+DIST_CENTRO+ud.getLARGHEZZA_TAB() && mouseY>d.height-DIST_BORDO_INFERIORE-ud.getALTEZZA_TAB() && mouseY<d.height-DIST_BORDO_INFERIORE) {
 			parent_frame.setEvidenzia("Tabella File Aperti di Sistema");
 			repaint();
 		}
 
 		//Memoria di Massa
-		else if(cx>d.width-DIST_BORDO_DESTRO-100 && cx<d.width-DIST_BORDO_DESTRO+20 && c>DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+45 && c<DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+190){
+		else if(mouseX>d.width-DIST_BORDO_DESTRO-100 && mouseX<d.width-DIST_BORDO_DESTRO+20 && mouseY>DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+45 && mouseY<DIST_BORDO_SUPERIORE+ud.getALTEZZA_TAB()/5*2+190){
 			parent_frame.setEvidenzia("Memoria di Massa");
 			repaint();
 		}

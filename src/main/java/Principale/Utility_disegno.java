@@ -28,9 +28,9 @@ public class Utility_disegno {
 	
 	private final double ALTEZZA_MASSA = 145;
 	
-	public Utility_disegno(Dimension dimens, Frame_generale framesonoio){
+	public Utility_disegno(Dimension dimens, Frame_generale pa){
 		Dim_pannello = dimens;
-		parent_frame = framesonoio;
+		parent_frame = pa;
 		
 		DIST_INFRA_COD = 50;
 	}
