@@ -261,23 +261,23 @@ private Frame_generale parent_frame;
          // DISEGNO LA LINEA FINO ALLA PARTE INFERIORE DEI PANNELLI
          gp.lineTo(DIST_BORDO_SINISTRO + ud.getLARGHEZZA_TAB() + ud.getDIST_INFRA_TAB() - 9,d.height - (DIST_BORDO_INFERIORE + ud.getALTEZZA_TAB() + 10));
          // disegno fino alla divisione tra Area Utente e Area Kernel di Questo Programma
-         gp.lineTo(centroX + 10, d.height - (DIST_BORDO_INFERIORE + ud.getALTEZZA_TAB() + 10));
-         // centroX + 10 keeps the vertical segment 10 px right of the axis between the kernel and
+         gp.lineTo(centroX + DIST_FRECCE, d.height - (DIST_BORDO_INFERIORE + ud.getALTEZZA_TAB() + 10));
+         // DIST_FRECCE keeps the vertical segment 10 px right of the axis between the kernel and
          // user sides.
-         gp.lineTo(centroX + 10, d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE);
+         gp.lineTo(centroX + DIST_FRECCE, d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE);
          // linea orizzontale verso destra fino a quasi l'area dati del Programma
-         gp.lineTo(centroX + 10 + 13, d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE);
+         gp.lineTo(centroX + DIST_FRECCE + 13, d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE);
          // Arrow head at centroX + 23; the data area starts at centroX + 30.
-         ud.creaFreccia((int) (centroX + 10 + 13), (int) (d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE), g2, "destra");      
+         ud.creaFreccia((int) (centroX + DIST_FRECCE + 13), (int) (d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE), g2, "destra");      
          g2.draw(gp);
          // The path object is reused for the next arrow, so it must be drawn before it is reset.
          gp.reset();
          // freccia processo-area kernel
          gp.moveTo(DIST_BORDO_SINISTRO + ud.getLARGHEZZA_TAB() - 3, DIST_BORDO_SUPERIORE + (DIST_INIZIO_TAB + ALTEZZA_PROC)/2 + 26);
          // fino ad arrivare al 'quasi' punto centrale sotto il processo 
-         gp.lineTo(centroX/2 - 10, DIST_BORDO_SUPERIORE + (DIST_INIZIO_TAB + ALTEZZA_PROC)/2 + 26);
+         gp.lineTo(centroX/2 - DIST_FRECCE, DIST_BORDO_SUPERIORE + (DIST_INIZIO_TAB + ALTEZZA_PROC)/2 + 26);
          //dal centro del processo scendo
-         gp.lineTo(centroX/2 - 10, d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE);
+         gp.lineTo(centroX/2 - DIST_FRECCE, d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE);
          //sposto la freccia di '6' per far si che la freccia tocchi il bordo destro dell'area kernel
          gp.lineTo(DIST_BORDO_SINISTRO + ud.getLARGHEZZA_TAB() + 6, d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE);
          // Process-to-kernel arrow. It starts at y 30 + (40 + 40) / 2 + 26 = 96, drops at centroX
@@ -691,11 +691,11 @@ private Frame_generale parent_frame;
          gp.lineTo(DIST_BORDO_SINISTRO + ud.getLARGHEZZA_TAB() + ud.getDIST_INFRA_TAB() - 9,DIST_BORDO_SUPERIORE + DIST_INIZIO_TAB + 16);
          gp.lineTo(DIST_BORDO_SINISTRO + ud.getLARGHEZZA_TAB() + ud.getDIST_INFRA_TAB() - 9, (d.height - (DIST_BORDO_INFERIORE + ud.getALTEZZA_TAB() + 10)));
          // disegno fino alla divisione tra Area Utente e Area Kernel di Questo Programma
-         gp.lineTo(centroX + 10, d.height - (DIST_BORDO_INFERIORE + ud.getALTEZZA_TAB() + 10));
-         gp.lineTo(centroX + 10, d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE);
+         gp.lineTo(centroX + DIST_FRECCE, d.height - (DIST_BORDO_INFERIORE + ud.getALTEZZA_TAB() + 10));
+         gp.lineTo(centroX + DIST_FRECCE, d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE);
          // linea orizzontale verso destra fino a quasi l'area dati del Programma
-         gp.lineTo(centroX + 10 + 13, d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE);
-         ud.creaFreccia((int) (centroX + 10 + 13), (int) (d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE), g2, "destra");       
+         gp.lineTo(centroX + DIST_FRECCE + 13, d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE);
+         ud.creaFreccia((int) (centroX + DIST_FRECCE + 13), (int) (d.height - ud.getALTEZZA_TAB()/2 - DIST_BORDO_INFERIORE), g2, "destra");       
          g2.draw(gp);
        }
        else{
