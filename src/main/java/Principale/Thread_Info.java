@@ -266,6 +266,8 @@ public class Thread_Info extends Thread{
 				}
 			}// end if(parent_frame.getEvidenzia_flag() == 1)
 		}// end while
-		i.dispose();
+		// Fermato prima del primo passaggio, la finestra non esiste ancora.
+		if(i != null)
+			i.dispose();
 	}
 }
